@@ -1,0 +1,35 @@
+package com.garletia.uapp.ui.main.activity;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.garletia.uapp.R;
+
+public class ZhongbiRuipingActivity_ViewBinding implements Unbinder {
+    private ZhongbiRuipingActivity target;
+
+    public ZhongbiRuipingActivity_ViewBinding(ZhongbiRuipingActivity target) {
+        this(target, target.getWindow().getDecorView());
+    }
+
+    public ZhongbiRuipingActivity_ViewBinding(ZhongbiRuipingActivity target, View source) {
+        this.target = target;
+
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    }
+
+    @Override
+    public void unbind() {
+        ZhongbiRuipingActivity target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+
+        target.recyclerView = null;
+    }
+}
