@@ -58,10 +58,10 @@ public class NewsDetailsActivity extends SimpleActivity {
                     .closeIndicator()
                     .createAgentWeb()
                     .go("file:///android_asset/local.html");
-            // The bean's author field supplies the HTML shown; it replaces the asset page loaded
+            // The bean's content field supplies the HTML shown; it replaces the asset page loaded
             // just before.
             mAgentWeb.getUrlLoader()
-                    .loadData(bean.getAuthor(), "text/html; charset=UTF-8", null);
+                    .loadData(bean.getContent(), "text/html; charset=UTF-8", null);
         } catch (Exception e) {
             e.printStackTrace();
         }

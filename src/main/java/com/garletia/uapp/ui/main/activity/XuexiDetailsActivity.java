@@ -1,5 +1,6 @@
 package com.garletia.uapp.ui.main.activity;
 
+import android.text.Html;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -43,7 +44,9 @@ public class XuexiDetailsActivity extends SimpleActivity {
                 int end = content.indexOf("</a>");
                 String you = content.substring(0, star);
                 String zuo = content.substring(end, lenth);
+                content = you + zuo;
             }
+            tvContent.setText(Html.fromHtml(content));
         } catch (Exception e) {
             e.printStackTrace();
         }

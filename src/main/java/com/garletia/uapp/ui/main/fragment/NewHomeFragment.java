@@ -49,7 +49,6 @@ import com.garletia.uapp.ui.main.activity.ZhongbiRuipingActivity;
 import com.garletia.uapp.ui.main.adapter.HomeTypeAdapter;
 import com.garletia.uapp.ui.main.adapter.LajigjAdapter;
 import com.garletia.uapp.ui.main.adapter.XuexiziliaoAdapter;
-import com.garletia.uapp.ui.my.activity.RuleActivity;
 import com.garletia.uapp.ui.my.adapter.CgAdapter;
 import com.garletia.uapp.utils.Base64Util;
 import com.garletia.uapp.utils.FileUtil2;
@@ -177,7 +176,7 @@ public class NewHomeFragment extends BaseFragment<HomePresenter> implements Home
                     new StartActivityUtil(activity, LoginMainActivity.class).startActivity(true);
                     return;
                 }
-                new StartActivityUtil(activity, RuleActivity.class).startActivity(true);
+                new StartActivityUtil(activity, MyRuleActivity.class).startActivity(true);
             }
         });
         vfNews.addView(textView);

@@ -1,0 +1,7 @@
+package com.garletia.uapp.base;
+
+/**
+ * Marker for the views a presenter is attached to.
+ */
+public interface BaseView {
+}
