@@ -24,7 +24,6 @@ public class CgBean implements Serializable, MultiItemEntity {
     private String beginTime;
     private String endTime;
     private String exhibition_introduction;
-    private String author;
 
     public String getId() {
         return id;
@@ -144,14 +143,6 @@ public class CgBean implements Serializable, MultiItemEntity {
 
     public void setExhibition_introduction(String exhibition_introduction) {
         this.exhibition_introduction = exhibition_introduction;
-    }
-
-    public String getAuthor() {
-        return author;
-    }
-
-    public void setAuthor(String author) {
-        this.author = author;
     }
 
     @Override
