@@ -1,6 +1,6 @@
-// Stand-in for Realm (io.realm): one in-memory store per process. copyToRealmOrUpdate stores a
-// shallow copy keyed by the @PrimaryKey field; queries hand back the stored objects, so changes
-// made on them persist. Transactions only bracket the calls (no rollback).
+// Stand-in for Realm (io.realm): an in-memory store, empty at each start of the app (init).
+// copyToRealmOrUpdate stores a shallow copy keyed by the @PrimaryKey field; queries hand back the
+// stored objects, so changes made on them persist. Transactions only bracket the calls (no rollback).
 package io.realm;
 
 import android.content.Context;
@@ -25,7 +25,8 @@ public class Realm {
     private Realm() {
     }
 
-    public static void init(Context context) {
+    public static synchronized void init(Context context) {
+        defaultInstance = new Realm();
     }
 
     public static synchronized Realm getDefaultInstance() {
