@@ -84,7 +84,10 @@ public class StubServer {
             } else if ("POST".equals(method) && path.equals("/oauth/2.0/token")) {
                 json(ex, token(parseForm(body(ex))));
             } else if ("POST".equals(method) && path.equals("/rest/2.0/image-classify/v2/advanced_general")) {
-                json(ex, recognize(parseForm(body(ex))));
+                JsonObject answer = recognize(parseForm(body(ex)));
+                // A bad token is refused with an error status as well as the error answer.
+                send(ex, answer.has("error_code") && answer.get("error_code").getAsInt() == 110 ? 401 : 200,
+                        "application/json; charset=utf-8", gson.toJson(answer));
             } else if ("POST".equals(method) && path.equals("/api/news/list")) {
                 json(ex, news(body(ex)));
             } else {
