@@ -42,9 +42,6 @@ public class Realm {
     public void commitTransaction() {
     }
 
-    public void close() {
-    }
-
     @SuppressWarnings("unchecked")
     public synchronized <E extends RealmModel> E copyToRealmOrUpdate(E object) {
         Class<?> clazz = object.getClass();

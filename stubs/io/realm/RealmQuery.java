@@ -32,10 +32,4 @@ public class RealmQuery<E extends RealmModel> {
     public E findFirst() {
         return matches.isEmpty() ? null : matches.get(0);
     }
-
-    public RealmResults<E> findAll() {
-        RealmResults<E> results = new RealmResults<>();
-        results.addAll(matches);
-        return results;
-    }
 }

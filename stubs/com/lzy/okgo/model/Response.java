@@ -1,11 +1,10 @@
-// Stand-in for OkGo's Response (com.lzy.okgo.model): the converted body of a call, or the
-// exception that ended it.
+// Stand-in for OkGo's Response (com.lzy.okgo.model): the converted body of a call (none when it
+// failed).
 package com.lzy.okgo.model;
 
 public class Response<T> {
 
     private T body;
-    private Throwable exception;
 
     public static <T> Response<T> success(T body) {
         Response<T> response = new Response<>();
@@ -13,17 +12,11 @@ public class Response<T> {
         return response;
     }
 
-    public static <T> Response<T> error(Throwable exception) {
-        Response<T> response = new Response<>();
-        response.exception = exception;
-        return response;
+    public static <T> Response<T> error() {
+        return new Response<>();
     }
 
     public T body() {
         return body;
-    }
-
-    public Throwable getException() {
-        return exception;
     }
 }

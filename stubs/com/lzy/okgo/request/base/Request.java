@@ -53,14 +53,14 @@ public abstract class Request<T, R extends Request<T, R>> {
         OkGo.getInstance().getOkHttpClient().newCall(generateRequest()).enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                deliverError(handler, callback, e);
+                deliverError(handler, callback);
             }
 
             @Override
             public void onResponse(Call call, okhttp3.Response response) {
                 try {
                     if (!response.isSuccessful()) {
-                        deliverError(handler, callback, new IOException("HTTP " + response.code()));
+                        deliverError(handler, callback);
                         return;
                     }
                     final T body = callback.convertResponse(response);
@@ -71,7 +71,7 @@ public abstract class Request<T, R extends Request<T, R>> {
                         }
                     });
                 } catch (Throwable e) {
-                    deliverError(handler, callback, e);
+                    deliverError(handler, callback);
                 } finally {
                     response.close();
                 }
@@ -79,11 +79,11 @@ public abstract class Request<T, R extends Request<T, R>> {
         });
     }
 
-    private void deliverError(Handler handler, final Callback<T> callback, final Throwable e) {
+    private void deliverError(Handler handler, final Callback<T> callback) {
         handler.post(new Runnable() {
             @Override
             public void run() {
-                callback.onError(Response.<T>error(e));
+                callback.onError(Response.<T>error());
             }
         });
     }

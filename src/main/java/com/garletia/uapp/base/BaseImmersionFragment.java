@@ -18,7 +18,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import me.yokeyword.fragmentation.SupportFragment;
 
 /**
- * Base of the fragments without a presenter: inflates the layout, binds views and calls
+ * Base of every fragment: inflates the layout, binds views and calls
  * initEventAndData().
  */
 public abstract class BaseImmersionFragment extends SupportFragment {
