@@ -64,7 +64,6 @@ public class Start {
             Thread.sleep(50);
         }
         View top = topWindow();
-        System.out.println("Window on top: " + top.getContext().getClass().getName());
         printTexts(top);
         Bitmap bitmap = Bitmap.createBitmap(top.getWidth(), top.getHeight(), Bitmap.Config.ARGB_8888);
         top.draw(new Canvas(bitmap));
@@ -83,14 +82,18 @@ public class Start {
     private View topWindow() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) {
+            System.out.println("On top: a dialog");
             return dialog.getWindow().getDecorView();
         }
+        Activity top = activities.get(0);
         for (int i = activities.size() - 1; i > 0; i--) {
             if (!activities.get(i).isFinishing()) {
-                return activities.get(i).getWindow().getDecorView();
+                top = activities.get(i);
+                break;
             }
         }
-        return activities.get(0).getWindow().getDecorView();
+        System.out.println("On top: " + top.getClass().getSimpleName());
+        return top.getWindow().getDecorView();
     }
 
     private static void printTexts(View view) {

@@ -18,6 +18,7 @@ import com.garletia.uapp.app.App;
 import com.garletia.uapp.base.SimpleActivity;
 import com.garletia.uapp.component.ImageLoader;
 import com.garletia.uapp.model.bean.response.UserInfoResponBean;
+import com.garletia.uapp.model.dp.RealmHelper;
 import com.garletia.uapp.utils.PictureUtils;
 
 import java.io.File;
@@ -44,7 +45,7 @@ public class SettingActivity extends SimpleActivity {
         @Override
         public void onOpenGalleryResult(String path) {
             if (!TextUtils.isEmpty(path)) {
-                App.getAppComponent().realmHelper().changeUserInfoResponBean(userInfo, 2, path);
+                App.getAppComponent().realmHelper().changeUserInfoResponBean(userInfo, RealmHelper.TYPE_HEADIMG, path);
                 ImageLoader.loadFace(mContext, new File(path), ivHead);
             }
         }
@@ -98,7 +99,7 @@ public class SettingActivity extends SimpleActivity {
                     StyleableToast.makeText(mContext, "请输入昵称", Toast.LENGTH_SHORT, R.style.mytoast).show();
                     return;
                 }
-                App.getAppComponent().realmHelper().changeUserInfoResponBean(userInfo, 1, nickname);
+                App.getAppComponent().realmHelper().changeUserInfoResponBean(userInfo, RealmHelper.TYPE_NICKNAME, nickname);
                 StyleableToast.makeText(mContext, "修改成功", Toast.LENGTH_SHORT, R.style.mytoast).show();
                 break;
             case R.id.tv_logout://退出登录
