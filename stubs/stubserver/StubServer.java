@@ -84,10 +84,7 @@ public class StubServer {
             } else if ("POST".equals(method) && path.equals("/oauth/2.0/token")) {
                 json(ex, token(parseForm(body(ex))));
             } else if ("POST".equals(method) && path.equals("/rest/2.0/image-classify/v2/advanced_general")) {
-                JsonObject answer = recognize(parseForm(body(ex)));
-                // A bad token is refused with an error status as well as the error answer.
-                send(ex, answer.has("error_code") && answer.get("error_code").getAsInt() == 110 ? 401 : 200,
-                        "application/json; charset=utf-8", gson.toJson(answer));
+                recognize(ex, parseForm(body(ex)));
             } else if ("POST".equals(method) && path.equals("/api/news/list")) {
                 json(ex, news(body(ex)));
             } else {
@@ -142,13 +139,15 @@ public class StubServer {
     }
 
     // 通用物体识别: the label is looked up by the SHA-256 of the posted image.
-    private JsonObject recognize(Map<String, String> form) throws Exception {
+    private void recognize(HttpExchange ex, Map<String, String> form) throws Exception {
         JsonObject out = new JsonObject();
         String token = form.get("access_token");
         if (token == null || !tokens.contains(token)) {
+            // A bad token is refused with an error status as well as the error answer.
             out.addProperty("error_code", 110);
             out.addProperty("error_msg", "Access token invalid or no longer valid");
-            return out;
+            send(ex, 401, "application/json; charset=utf-8", gson.toJson(out));
+            return;
         }
         String image = form.get("image");
         String url = form.get("url");
@@ -156,7 +155,8 @@ public class StubServer {
         if (!hasImage && (url == null || url.isEmpty())) {
             out.addProperty("error_code", 216100);
             out.addProperty("error_msg", "invalid param");
-            return out;
+            json(ex, out);
+            return;
         }
         out.addProperty("log_id", System.nanoTime());
         JsonArray result = new JsonArray();
@@ -175,7 +175,7 @@ public class StubServer {
         }
         out.addProperty("result_num", result.size());
         out.add("result", result);
-        return out;
+        json(ex, out);
     }
 
     // The app's news list: the posted page of news.json.

@@ -72,10 +72,6 @@ public class AgentWeb {
     }
 
     public class UrlLoader {
-        public void loadUrl(String url) {
-            mWebView.loadUrl(url);
-        }
-
         public void loadData(String data, String mimeType, String encoding) {
             mWebView.loadData(data, mimeType, encoding);
         }

@@ -23,8 +23,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
 
     private boolean enableRefresh = true;
     private boolean enableLoadMore = true;
-    private boolean enableOverScrollBounce;
-    private boolean enableOverScrollDrag;
 
     private boolean refreshing;
     private boolean loading;
@@ -54,14 +52,12 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         enableLoadMore = enabled;
     }
 
-    /** Kept only; this layout draws no bounce. */
+    /** This layout draws no bounce. */
     public void setEnableOverScrollBounce(boolean enabled) {
-        enableOverScrollBounce = enabled;
     }
 
-    /** Kept only; this layout draws no over-scroll drag. */
+    /** This layout draws no over-scroll drag. */
     public void setEnableOverScrollDrag(boolean enabled) {
-        enableOverScrollDrag = enabled;
     }
 
     public void setOnRefreshListener(OnRefreshListener listener) {

@@ -5,11 +5,15 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import com.garletia.uapp.utils.nodoubleclick.AntiShake;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
@@ -38,6 +42,13 @@ public final class TestSupport {
     /** Points the app's requests at a closed port, as if the network were down. */
     public static void useNoNetwork() {
         System.setProperty("okgo.redirect", "http://127.0.0.1:9");
+    }
+
+    /** AntiShake's click times outlive a test while the clock starts over: forget them. */
+    public static void forgetClicks() throws ReflectiveOperationException {
+        Field clicks = AntiShake.class.getDeclaredField("lastClicks");
+        clicks.setAccessible(true);
+        ((Map<?, ?>) clicks.get(null)).clear();
     }
 
     public static <T extends Activity> T launch(Class<T> type, Intent intent) {

@@ -9,7 +9,6 @@ import com.garletia.uapp.TestSupport;
 import com.garletia.uapp.app.App;
 import com.garletia.uapp.model.bean.response.UserInfoResponBean;
 import com.garletia.uapp.ui.main.activity.MainActivity;
-import com.garletia.uapp.utils.nodoubleclick.AntiShake;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -18,8 +17,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
-import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
@@ -30,12 +27,8 @@ public class LoginTest {
 
     @Before
     public void setUp() throws Exception {
-        // AntiShake's static click times outlive each test's reset clock
-        Field clicks = AntiShake.class.getDeclaredField("lastClicks");
-        clicks.setAccessible(true);
-        ((Map<?, ?>) clicks.get(null)).clear();
+        TestSupport.forgetClicks();
         TestSupport.useStubServer();
-        App.getAppComponent().realmHelper().deleteUserInfoResponBean();
         UserInfoResponBean user = new UserInfoResponBean();
         user.setMobile("13800000002");
         user.setPassword("654321");

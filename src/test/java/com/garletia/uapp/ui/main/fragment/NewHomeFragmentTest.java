@@ -30,7 +30,6 @@ import com.garletia.uapp.ui.main.activity.ZhongbiRuipingActivity;
 import com.garletia.uapp.utils.PermissionUtil;
 import com.garletia.uapp.utils.SPUtils;
 import com.garletia.uapp.utils.TrashTypeUtils;
-import com.garletia.uapp.utils.nodoubleclick.AntiShake;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -40,9 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.util.Arrays;
-import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -58,10 +55,7 @@ public class NewHomeFragmentTest {
     @Before
     public void setUp() throws Exception {
         TestSupport.useStubServer();
-        // AntiShake's clicks outlive a test, while the clock starts over.
-        Field clicks = AntiShake.class.getDeclaredField("lastClicks");
-        clicks.setAccessible(true);
-        ((Map<?, ?>) clicks.get(null)).clear();
+        TestSupport.forgetClicks();
         shadowOf(app).grantPermissions(PermissionUtil.scan_permissions);
     }
 

@@ -34,7 +34,6 @@ public class SettingAndFeedbackTest {
     @Before
     public void setUp() {
         TestSupport.useStubServer();
-        App.getAppComponent().realmHelper().deleteUserInfoResponBean();
         UserInfoResponBean user = new UserInfoResponBean();
         user.setMobile("13800000004");
         App.getAppComponent().realmHelper().insertUserInfoResponBean(user);

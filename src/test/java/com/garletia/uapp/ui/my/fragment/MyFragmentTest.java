@@ -34,7 +34,6 @@ public class MyFragmentTest {
     @Before
     public void setUp() {
         TestSupport.useStubServer();
-        App.getAppComponent().realmHelper().deleteUserInfoResponBean();
     }
 
     private void openTab() {
