@@ -9,11 +9,13 @@ import com.garletia.uapp.TestSupport;
 import com.garletia.uapp.app.App;
 import com.garletia.uapp.model.bean.response.UserInfoResponBean;
 import com.garletia.uapp.ui.main.activity.MainActivity;
+import com.garletia.uapp.ui.main.activity.WelcomeActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -44,16 +46,20 @@ public class LoginTest {
     }
 
     @Test
-    public void loginChecksThePasswordThenSavesTheTokenAndOpensMain() {
+    public void loginTakesTheAccountAgreeingStoresChecksThePasswordThenSavesTheTokenAndOpensMain() throws Exception {
+        TestSupport.launch(WelcomeActivity.class);
+        TestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        TestSupport.click(ShadowDialog.getLatestDialog().findViewById(R.id.xieyi_yes));
+        TestSupport.launchNext(MainActivity.class);
         LoginMainActivity login = TestSupport.launch(LoginMainActivity.class);
-        type(login, R.id.et_phone, "13800000002");
-        type(login, R.id.et_pwd, "000000");
+        type(login, R.id.et_phone, "10000000000");
+        type(login, R.id.et_pwd, "654321");
         TestSupport.click(login.findViewById(R.id.tv_login));
         assertEquals("密码错误", ShadowToast.getTextOfLatestToast());
         assertEquals("", token());
-        type(login, R.id.et_pwd, "654321");
+        type(login, R.id.et_pwd, "123456");
         TestSupport.click(login.findViewById(R.id.tv_login));
-        assertEquals("13800000002", token());
+        assertEquals("10000000000", token());
         TestSupport.launchNext(MainActivity.class);
     }
 
