@@ -18,6 +18,7 @@ import com.garletia.uapp.base.SimpleActivity;
 import com.garletia.uapp.model.bean.response.UserInfoResponBean;
 import com.garletia.uapp.ui.main.activity.MainActivity;
 import com.garletia.uapp.utils.StartActivityUtil;
+import com.garletia.uapp.utils.StringUtil;
 import com.garletia.uapp.widget.EditTextWithDel;
 
 /**
@@ -75,6 +76,10 @@ public class LoginMainActivity extends SimpleActivity {
         String phone = etPhone.getText().toString().trim();
         if (TextUtils.isEmpty(phone)) {
             StyleableToast.makeText(mContext, "请输入手机号", Toast.LENGTH_SHORT, R.style.mytoast).show();
+            return;
+        }
+        if (!StringUtil.isPhone(phone)) {
+            StyleableToast.makeText(mContext, "请输入正确手机号", Toast.LENGTH_SHORT, R.style.mytoast).show();
             return;
         }
         String pwd = etPwd.getText().toString();

@@ -46,12 +46,17 @@ public class LoginTest {
     }
 
     @Test
-    public void loginTakesTheAccountAgreeingStoresChecksThePasswordThenSavesTheTokenAndOpensMain() throws Exception {
+    public void loginChecksThePhoneTakesTheAccountAgreeingStoresChecksThePasswordThenSavesTheTokenAndOpensMain() throws Exception {
         TestSupport.launch(WelcomeActivity.class);
         TestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null);
         TestSupport.click(ShadowDialog.getLatestDialog().findViewById(R.id.xieyi_yes));
         TestSupport.launchNext(MainActivity.class);
         LoginMainActivity login = TestSupport.launch(LoginMainActivity.class);
+        type(login, R.id.et_phone, "1371234");
+        type(login, R.id.et_pwd, "abc123");
+        TestSupport.click(login.findViewById(R.id.tv_login));
+        assertEquals("请输入正确手机号", ShadowToast.getTextOfLatestToast());
+        assertEquals("", token());
         type(login, R.id.et_phone, "10000000000");
         type(login, R.id.et_pwd, "654321");
         TestSupport.click(login.findViewById(R.id.tv_login));
