@@ -144,6 +144,17 @@ public class PhoneRegistbindActivity extends SimpleActivity  {
             StyleableToast.makeText(mContext, "两次输入密码不一致", Toast.LENGTH_SHORT, R.style.mytoast).show();
             return;
         }
+        if (mType == 2) {//修改密码: the phone must be registered; its password is changed
+            UserInfoResponBean user = App.getAppComponent().realmHelper().getUserInfoByMobile(phoneNum.trim());
+            if (user == null) {
+                StyleableToast.makeText(mContext, "该手机号未注册", Toast.LENGTH_SHORT, R.style.mytoast).show();
+                return;
+            }
+            App.getAppComponent().realmHelper().changeUserInfoResponBean(user, RealmHelper.TYPE_PASSWORD, firstPwdStr);
+            StyleableToast.makeText(mContext, "密码修改成功", Toast.LENGTH_SHORT, R.style.mytoast).show();
+            finish();
+            return;
+        }
         LoadingDialogUtils.show(mContext);
         if (App.getAppComponent().realmHelper().getUserInfoByMobile(phoneNum.trim()) != null) {
             LoadingDialogUtils.dismissDialog_ios();

@@ -147,6 +147,7 @@ public class JianshenkuActivity extends SimpleActivity {
             while ((line = bufferedReader.readLine()) != null) {
                 stringBuilder.append(line);
             }
+            bufferedReader.close();
         } catch (IOException e) {
             e.printStackTrace();
             StyleableToast.makeText(mContext, "IOException" + e.getMessage(), Toast.LENGTH_SHORT, R.style.mytoast).show();

@@ -176,6 +176,7 @@ public class JiaoliuhuiActivity extends SimpleActivity {
             while ((line = bufferedReader.readLine()) != null) {
                 stringBuilder.append(line);
             }
+            bufferedReader.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -3,6 +3,7 @@ package com.garletia.uapp.ui.main.activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Handler;
+import android.util.Base64;
 import android.view.View;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
@@ -23,6 +24,8 @@ import com.garletia.uapp.base.SimpleActivity;
 import com.garletia.uapp.component.ImageLoader;
 import com.garletia.uapp.model.bean.local.CgBean;
 import com.garletia.uapp.utils.LoadingDialogUtils;
+
+import java.nio.charset.StandardCharsets;
 
 /**
  * Shows one CgBean passed in the intent as "text": title, time, picture and HTML body rendered in
@@ -59,9 +62,10 @@ public class NewsDetailsActivity extends SimpleActivity {
                     .createAgentWeb()
                     .go("file:///android_asset/local.html");
             // The bean's content field supplies the HTML shown; it replaces the asset page loaded
-            // just before.
+            // just before. It goes base64-encoded, so '%' and '#' in the HTML stay as they are.
             mAgentWeb.getUrlLoader()
-                    .loadData(bean.getContent(), "text/html; charset=UTF-8", null);
+                    .loadData(Base64.encodeToString(bean.getContent().getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP),
+                            "text/html; charset=UTF-8", "base64");
         } catch (Exception e) {
             e.printStackTrace();
         }

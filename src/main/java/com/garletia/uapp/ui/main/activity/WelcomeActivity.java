@@ -252,6 +252,7 @@ public class WelcomeActivity extends SimpleActivity implements ForegroundCallbac
     }
 
     private void intoM() {
+        isMod = true;
         if (App.getAppComponent().preferencesHelper().getIsAccepAgreement()) {
             getPermission();
         } else {

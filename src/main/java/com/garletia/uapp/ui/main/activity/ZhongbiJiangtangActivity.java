@@ -137,6 +137,7 @@ public class ZhongbiJiangtangActivity extends SimpleActivity {
             while ((line = bf.readLine()) != null) {
                 stringBuilder.append(line);
             }
+            bf.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

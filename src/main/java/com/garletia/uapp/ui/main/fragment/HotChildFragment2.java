@@ -124,13 +124,13 @@ public class HotChildFragment2 extends BaseImmersionFragment {
         try {
 
             AssetManager assetManager=mContext.getAssets();
-            // Reads with the platform default charset; the reader is never closed, on success or
-            // failure.
+            // Reads with the platform default charset; the reader is closed once it is read.
             reader=new BufferedReader(new InputStreamReader(assetManager.open(filename)));
             String line;
             while((line=reader.readLine())!=null){
                 builder.append(line);
             }
+            reader.close();
 
 
         } catch (IOException e) {

@@ -398,8 +398,8 @@ public class NewHomeFragment extends BaseFragment<HomePresenter> implements Home
         try {
             // 本地文件路径
             String filePath = headUrl;
-            // With no token the dialog shown by the caller is closed here. An IOException while
-            // reading the file is only logged.
+            // With no token, or when the file can't be read, the dialog shown by the caller is
+            // closed here.
             if (accessToken != null) {
                 // 数据转成base64
                 byte[] imgData = FileUtil2.readFileByBytes(filePath);
@@ -413,6 +413,8 @@ public class NewHomeFragment extends BaseFragment<HomePresenter> implements Home
 
         } catch (IOException e) {
             e.printStackTrace();
+            LoadingDialogUtils.dismissDialog_ios();
+            StyleableToast.makeText(activity, "未获得相应的识别结果", Toast.LENGTH_SHORT, R.style.mytoast).show();
         }
     }
 
@@ -590,10 +592,16 @@ public class NewHomeFragment extends BaseFragment<HomePresenter> implements Home
                         LoadingDialogUtils.dismissDialog_ios();
                         if (response.body() != null) {
                             Gson gson = new Gson();
-                            TextResultList textResultList = gson.fromJson(response.body(), TextResultList.class);
+                            TextResultList textResultList = null;
+                            try {
+                                textResultList = gson.fromJson(response.body(), TextResultList.class);
+                            } catch (JsonSyntaxException e) {
+                                e.printStackTrace();
+                            }
                             // The empty-list check runs before the status code, so a non-200 reply
-                            // with no entries shows the same failure toast as an empty success.
-                            if (textResultList.textResultEntityList == null || textResultList.textResultEntityList.size() == 0) {
+                            // with no entries, or an empty or malformed body, shows the same failure
+                            // toast as an empty success.
+                            if (textResultList == null || textResultList.textResultEntityList == null || textResultList.textResultEntityList.size() == 0) {
                                 StyleableToast.makeText(activity, "请求识别失败", Toast.LENGTH_SHORT, R.style.mytoast).show();
                                 return;
                             }

@@ -1,6 +1,7 @@
 package com.garletia.uapp.ui.login.activity;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -15,6 +16,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -22,6 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -95,6 +98,24 @@ public class LoginTest {
             assertEquals(steps[i][0], ShadowToast.getTextOfLatestToast());
         }
         assertEquals("654321", App.getAppComponent().realmHelper().getUserInfoByMobile("13800000002").getPassword());
+    }
+
+    @Test
+    public void changePasswordModeChangesARegisteredUsersPassword() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PhoneRegistbindActivity.class).putExtra("login_type", 2);
+        PhoneRegistbindActivity r = TestSupport.launch(PhoneRegistbindActivity.class, intent);
+        ((CheckBox) r.findViewById(R.id.checkbox)).setChecked(true);
+        type(r, R.id.et_phone, "13900000009");
+        type(r, R.id.et_first_pwd, "new123");
+        type(r, R.id.et_sencord_pwd, "new123");
+        TestSupport.click(r.findViewById(R.id.tv_login));
+        assertEquals("该手机号未注册", ShadowToast.getTextOfLatestToast());
+        assertNull(App.getAppComponent().realmHelper().getUserInfoByMobile("13900000009"));
+        type(r, R.id.et_phone, "13800000002");
+        TestSupport.click(r.findViewById(R.id.tv_login));
+        assertEquals("密码修改成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("new123", App.getAppComponent().realmHelper().getUserInfoByMobile("13800000002").getPassword());
+        assertTrue(r.isFinishing());
     }
 
     @Test

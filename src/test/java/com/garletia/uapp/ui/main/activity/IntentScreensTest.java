@@ -2,6 +2,7 @@ package com.garletia.uapp.ui.main.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.util.Base64;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
@@ -25,8 +26,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowWebView;
 
 import java.io.Serializable;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -43,6 +46,13 @@ public class IntentScreensTest {
 
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    // The HTML the web view was given, decoded as the loadData call declared it.
+    private static String html(WebView web) {
+        ShadowWebView.LoadData data = shadowOf(web).getLastLoadData();
+        assertEquals("base64", data.encoding);
+        return new String(Base64.decode(data.data, Base64.DEFAULT), StandardCharsets.UTF_8);
     }
 
     private static View row(View root, int position) {
@@ -85,7 +95,7 @@ public class IntentScreensTest {
         NewsDetailsActivity details = TestSupport.launchNext(NewsDetailsActivity.class);
         assertEquals("第一讲：为什么要垃圾分类", text(details.getWindow().getDecorView(), R.id.tv_mytitle));
         WebView web = (WebView) ((LinearLayout) details.findViewById(R.id.layout_text)).getChildAt(0);
-        assertTrue(shadowOf(web).getLastLoadData().data.contains("垃圾分类可以减少垃圾处理量"));
+        assertTrue(html(web).contains("垃圾分类可以减少垃圾处理量"));
     }
 
     @Test
@@ -99,13 +109,16 @@ public class IntentScreensTest {
     }
 
     @Test
-    public void detailScreensShowTheirBean() {
+    public void detailScreensShowTheirBeanAndNewsDetailsKeepsItsHtmlWhole() {
         CgBean cg = new CgBean();
         cg.setName("旧书");
         cg.setContent("可以回收");
         View c = open(CDetailsActivity.class, "text", cg).getWindow().getDecorView();
         assertEquals("旧书", text(c, R.id.tv_mytitle));
         assertEquals("可以回收", text(c, R.id.tv_content));
+        cg.setContent("<p>回收率 50% #1</p>");
+        NewsDetailsActivity news = open(NewsDetailsActivity.class, "text", cg);
+        assertEquals("<p>回收率 50% #1</p>", html((WebView) ((LinearLayout) news.findViewById(R.id.layout_text)).getChildAt(0)));
         GuwanBean guwan = new GuwanBean();
         guwan.setTitle("资料");
         guwan.setContentx("<p>分类<b>知识</b></p>");

@@ -2,6 +2,7 @@ package com.garletia.uapp.ui.main.activity;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.os.Process;
 import android.widget.TextView;
 
@@ -20,14 +21,17 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowProcess;
 
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -79,6 +83,20 @@ public class WelcomeActivityTest {
         startToNext();
         TestSupport.launchNext(MainActivity.class);
         assertSame(dialog, ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void comingBackFromTheBackgroundDoesNotAskAgain() throws Exception {
+        TestSupport.useNoNetwork();
+        ActivityController<WelcomeActivity> controller = Robolectric.buildActivity(WelcomeActivity.class).setup();
+        TestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        controller.pause().stop().restart().start().resume();
+        for (int i = 0; i < 25; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+        assertEquals(1, ShadowDialog.getShownDialogs().size());
+        assertNull(app.peekNextStartedActivity());
     }
 
     @Test

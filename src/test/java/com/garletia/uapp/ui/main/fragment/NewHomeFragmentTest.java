@@ -30,6 +30,7 @@ import com.garletia.uapp.ui.main.activity.ZhongbiRuipingActivity;
 import com.garletia.uapp.utils.PermissionUtil;
 import com.garletia.uapp.utils.SPUtils;
 import com.garletia.uapp.utils.TrashTypeUtils;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -39,6 +40,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
@@ -131,12 +134,26 @@ public class NewHomeFragmentTest {
     }
 
     @Test
-    public void searchRejectsAnEmptyBoxAndReportsNoEntriesAndNetworkErrors() throws Exception {
+    public void searchRejectsAnEmptyBoxAndReportsNoEntriesUnreadableAnswersAndNetworkErrors() throws Exception {
         open();
         search("");
         assertEquals("请输入垃圾名称", ShadowToast.getTextOfLatestToast());
         search("月球岩石");
         waitToast("请求识别失败");
+        for (String body : new String[]{"", "{"}) {
+            HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+            server.createContext("/", ex -> {
+                ex.sendResponseHeaders(200, body.isEmpty() ? -1 : body.length());
+                ex.getResponseBody().write(body.getBytes(StandardCharsets.UTF_8));
+                ex.close();
+            });
+            server.start();
+            System.setProperty("okgo.redirect", "http://127.0.0.1:" + server.getAddress().getPort());
+            ShadowToast.reset();
+            search("电池");
+            waitToast("请求识别失败");
+            server.stop(0);
+        }
         TestSupport.useNoNetwork();
         search("电池");
         waitToast("当前网络异常，请检查您的网络");
