@@ -6,15 +6,20 @@ import android.os.Looper;
 import android.view.View;
 
 import com.garletia.uapp.utils.nodoubleclick.AntiShake;
+import com.sun.net.httpserver.HttpServer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
+import java.util.function.Function;
 
 import stubserver.StubServer;
 
@@ -22,7 +27,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * What the tests share: the stub server the app is pointed at (okgo.redirect), the host's part of
+ * What the tests share: the stub server the app is pointed at (okgo.redirect) or a test-local
+ * server with fixed answers, the host's part of
  * starting screens, and waiting on the main looper for answers that come from the network.
  */
 public final class TestSupport {
@@ -42,6 +48,20 @@ public final class TestSupport {
     /** Points the app's requests at a closed port, as if the network were down. */
     public static void useNoNetwork() {
         System.setProperty("okgo.redirect", "http://127.0.0.1:9");
+    }
+
+    /** Starts a test-local server answering each path with the given body and points the app at it. */
+    public static HttpServer serve(Function<String, String> bodyForPath) throws IOException {
+        HttpServer local = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        local.createContext("/", ex -> {
+            byte[] body = bodyForPath.apply(ex.getRequestURI().getPath()).getBytes(StandardCharsets.UTF_8);
+            ex.sendResponseHeaders(200, body.length == 0 ? -1 : body.length);
+            ex.getResponseBody().write(body);
+            ex.close();
+        });
+        local.start();
+        System.setProperty("okgo.redirect", "http://127.0.0.1:" + local.getAddress().getPort());
+        return local;
     }
 
     /** AntiShake's click times outlive a test while the clock starts over: forget them. */

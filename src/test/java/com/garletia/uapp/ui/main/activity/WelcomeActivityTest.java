@@ -29,8 +29,6 @@ import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowProcess;
 
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
@@ -164,15 +162,6 @@ public class WelcomeActivityTest {
     // A test-local switch ("2") and config, in place of the stub server's settings file.
     private void serveSwitch(String config) throws Exception {
         tearDown();
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", ex -> {
-            byte[] body = (ex.getRequestURI().getPath().equals("/file2/32") ? "2" : config)
-                    .getBytes(StandardCharsets.UTF_8);
-            ex.sendResponseHeaders(200, body.length);
-            ex.getResponseBody().write(body);
-            ex.close();
-        });
-        server.start();
-        System.setProperty("okgo.redirect", "http://127.0.0.1:" + server.getAddress().getPort());
+        server = TestSupport.serve(path -> path.equals("/file2/32") ? "2" : config);
     }
 }

@@ -40,8 +40,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
@@ -141,14 +139,7 @@ public class NewHomeFragmentTest {
         search("月球岩石");
         waitToast("请求识别失败");
         for (String body : new String[]{"", "{"}) {
-            HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-            server.createContext("/", ex -> {
-                ex.sendResponseHeaders(200, body.isEmpty() ? -1 : body.length());
-                ex.getResponseBody().write(body.getBytes(StandardCharsets.UTF_8));
-                ex.close();
-            });
-            server.start();
-            System.setProperty("okgo.redirect", "http://127.0.0.1:" + server.getAddress().getPort());
+            HttpServer server = TestSupport.serve(path -> body);
             ShadowToast.reset();
             search("电池");
             waitToast("请求识别失败");
