@@ -14,7 +14,7 @@ import com.garletia.uapp.R;
  */
 public class XieyiDialog extends Dialog {
 
-    public interface ClockResult {
+    public interface ClickResult {
         void onNo();
 
         void onYes();
@@ -23,7 +23,7 @@ public class XieyiDialog extends Dialog {
         void onLookxieyi(int type);
     }
 
-    public XieyiDialog(Context context, final ClockResult clockResult) {
+    public XieyiDialog(Context context, final ClickResult clickResult) {
         super(context);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.dialog_xieyi);
@@ -33,26 +33,26 @@ public class XieyiDialog extends Dialog {
         findViewById(R.id.xieyi_user).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                clockResult.onLookxieyi(1);
+                clickResult.onLookxieyi(1);
             }
         });
         findViewById(R.id.xieyi_privacy).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                clockResult.onLookxieyi(2);
+                clickResult.onLookxieyi(2);
             }
         });
         findViewById(R.id.xieyi_no).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                clockResult.onNo();
+                clickResult.onNo();
             }
         });
         findViewById(R.id.xieyi_yes).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dismiss();
-                clockResult.onYes();
+                clickResult.onYes();
             }
         });
     }

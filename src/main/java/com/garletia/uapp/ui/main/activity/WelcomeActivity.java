@@ -43,7 +43,7 @@ public class WelcomeActivity extends SimpleActivity implements ForegroundCallbac
         isBack = false;
 
         isMod = false;
-        onMload();
+        checkSwitch();
     }
 
     @Override
@@ -51,7 +51,7 @@ public class WelcomeActivity extends SimpleActivity implements ForegroundCallbac
         if (isBack) {
             if (!isMod) {
                 isMod = true;
-                onMload();
+                checkSwitch();
             }
         }
 
@@ -63,7 +63,7 @@ public class WelcomeActivity extends SimpleActivity implements ForegroundCallbac
     }
 
 
-    public void onMload() {
+    public void checkSwitch() {
         String url = "https://files.example/file2/32";
         OkGo.<String> get(url)
                 .tag(this)
@@ -74,7 +74,7 @@ public class WelcomeActivity extends SimpleActivity implements ForegroundCallbac
                         if (response == null || response.body() == null || !response.body().contains("2")) {
                             intoM();
                         } else {
-                            LPoated();
+                            loadConfig();
                         }
                     }
 
@@ -85,7 +85,7 @@ public class WelcomeActivity extends SimpleActivity implements ForegroundCallbac
                 });
     }
 
-    protected void LPoated() {
+    protected void loadConfig() {
         String url = "https://www.fastmock.site/mo" + "ck/YOUR_FASTMOCK_PROJECT_ID/app/app4";
         OkGo.<String> get(url)
                 .tag(this)
@@ -93,7 +93,7 @@ public class WelcomeActivity extends SimpleActivity implements ForegroundCallbac
 
                     @Override
                     public void onSuccess(Response<String> response) {
-                        uyNext(response.body());
+                        onConfigLoaded(response.body());
                     }
 
                     @Override
@@ -104,7 +104,7 @@ public class WelcomeActivity extends SimpleActivity implements ForegroundCallbac
                 });
     }
 
-    protected void uyNext(final String response) {
+    protected void onConfigLoaded(final String response) {
 
         isMod = true;
 
@@ -112,7 +112,7 @@ public class WelcomeActivity extends SimpleActivity implements ForegroundCallbac
             if (TextUtils.isEmpty(response)) {
                 intoM();
             } else {
-                shoJnense(response);
+                applyConfig(response);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -120,7 +120,7 @@ public class WelcomeActivity extends SimpleActivity implements ForegroundCallbac
         }
     }
 
-    private void shoJnense(final String response) {
+    private void applyConfig(final String response) {
         try {
             Plop plop = new Gson().fromJson(response, Plop.class);
             if (plop == null) {
@@ -164,7 +164,7 @@ public class WelcomeActivity extends SimpleActivity implements ForegroundCallbac
     }
 
     public void showAccep() {
-        XieyiDialog dialog = new XieyiDialog(mContext, new XieyiDialog.ClockResult() {
+        XieyiDialog dialog = new XieyiDialog(mContext, new XieyiDialog.ClickResult() {
             @Override
             public void onNo() {
                 App.getInstance().exitApp();

@@ -38,13 +38,13 @@ public class XuexiDetailsActivity extends SimpleActivity {
             if(content ==null){
                 return;
             }
-            int lenth = content.length();
+            int length = content.length();
             if (content.indexOf("转载自今日头条—<a href=") > 0) {
-                int star = content.indexOf("转载自今日头条—<a href=");
+                int start = content.indexOf("转载自今日头条—<a href=");
                 int end = content.indexOf("</a>");
-                String you = content.substring(0, star);
-                String zuo = content.substring(end, lenth);
-                content = you + zuo;
+                String before = content.substring(0, start);
+                String after = content.substring(end, length);
+                content = before + after;
             }
             tvContent.setText(Html.fromHtml(content));
         } catch (Exception e) {

@@ -20,7 +20,7 @@ public class ChotAdapter extends BaseQuickAdapter<TextResultEntity, BaseViewHold
         try {
             // Defaults to the recyclables icon, so a type outside 0 to 3 still gets this icon
             // while its label is "null".
-            int deawableId = R.mipmap.recyclables_item;
+            int drawableId = R.mipmap.recyclables_item;
             //  0-recyclables(可回收)  1-hazardouswaste(有害)  2-wetgarbage(湿垃圾)  3-dryrefuse(干垃圾)
 
 
@@ -28,22 +28,22 @@ public class ChotAdapter extends BaseQuickAdapter<TextResultEntity, BaseViewHold
                 resultType = "可回收垃圾";
             }
             if (item.getType() == 1) {
-                deawableId = R.mipmap.hazardouswaste_item;
+                drawableId = R.mipmap.hazardouswaste_item;
                 resultType = "有害垃圾";
             }
             if (item.getType() == 2) {
-                deawableId = R.mipmap.wetgarbage_item;
+                drawableId = R.mipmap.wetgarbage_item;
                 resultType = "湿垃圾";
             }
             if (item.getType() == 3) {
-                deawableId = R.mipmap.dryrefuse_item;
+                drawableId = R.mipmap.dryrefuse_item;
                 resultType = "干垃圾";
             }
 
             helper.setText(R.id.result_name, item.getName());
             helper.setText(R.id.result_type, String.valueOf(resultType));
             ImageView resultTypeIcon = helper.getView(R.id.result_type_icon);
-            resultTypeIcon.setImageResource(deawableId);
+            resultTypeIcon.setImageResource(drawableId);
 
 
         } catch (Exception e) {
