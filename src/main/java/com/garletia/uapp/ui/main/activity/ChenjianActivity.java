@@ -48,7 +48,7 @@ public class ChenjianActivity extends SimpleActivity {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, final int position) {
                 try {
-                    CgBean cgBean = (CgBean) yundongAdapter.getItem(position);
+                    CgBean cgBean = yundongAdapter.getItem(position);
                     new StartActivityUtil(mContext, BDetailsActivity.class)
                             .putExtra("text", cgBean)
                             .startActivity(true);

@@ -76,7 +76,7 @@ public class JiaoliuhuiActivity extends SimpleActivity {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // position comes from the adapter's current data, which is the list set from the
                 // asset below.
-                CgBean mBean = (CgBean) homeRecommendAdapter.getItem(position);
+                CgBean mBean = homeRecommendAdapter.getItem(position);
                 new StartActivityUtil(mContext, JiaoliuDetailsActivity.class).putExtra("text", mBean).startActivity(true);
 
             }

@@ -40,7 +40,7 @@ public class MainActivity extends SimpleActivity implements ViewPager.OnPageChan
     @BindView(R.id.tv_main_tab_jianshen)
     TextView tvMainTabJianshen;
 
-    private int prePosition = 0;
+    private int prePosition = FIRST;
     /**
      * Slots are indexed by FIRST..FOUR; prePosition always holds one of these indices, so it can
      * index this array directly.
@@ -93,7 +93,7 @@ public class MainActivity extends SimpleActivity implements ViewPager.OnPageChan
         reset();
         tv_main_tab_home.setTextColor(getResources().getColor(R.color.tab_color_select));
         iv_main_tab_home.setColorFilter(ContextCompat.getColor(mContext, R.color.tab_color_select));
-        prePosition = 0;
+        prePosition = FIRST;
     }
 
     @OnClick({R.id.ll_main_tab_home, R.id.ll_main_tab_mail, R.id.ll_main_tab_my, R.id.ll_main_tab_jianshen})
@@ -102,47 +102,47 @@ public class MainActivity extends SimpleActivity implements ViewPager.OnPageChan
             case R.id.ll_main_tab_home:
                 // Tapping the tab already showing does nothing, so showHideFragment is never asked
                 // to show and hide the same fragment.
-                if (prePosition == 0) {
+                if (prePosition == FIRST) {
                     return;
                 }
                 showHideFragment(mFragments[FIRST], mFragments[prePosition]);
                 reset();
                 tv_main_tab_home.setTextColor(getResources().getColor(R.color.tab_color_select));
                 iv_main_tab_home.setColorFilter(ContextCompat.getColor(mContext, R.color.tab_color_select));
-                prePosition = 0;
+                prePosition = FIRST;
                 break;
             case R.id.ll_main_tab_mail:
-                if (prePosition == 1) {
+                if (prePosition == SECOND) {
                     return;
                 }
                 showHideFragment(mFragments[SECOND], mFragments[prePosition]);
                 reset();
                 tv_main_tab_mail.setTextColor(getResources().getColor(R.color.tab_color_select));
                 iv_main_tab_mail.setColorFilter(ContextCompat.getColor(mContext, R.color.tab_color_select));
-                prePosition = 1;
+                prePosition = SECOND;
                 break;
             // The "jianshen" tab maps to THIRD (NewsFragment), not to the mail slot; index 2 must
             // stay in step with mFragments[THIRD].
             case R.id.ll_main_tab_jianshen:
-                if (prePosition == 2) {
+                if (prePosition == THIRD) {
                     return;
                 }
                 showHideFragment(mFragments[THIRD], mFragments[prePosition]);
                 reset();
                 tvMainTabJianshen.setTextColor(getResources().getColor(R.color.tab_color_select));
                 ivMainTabJianshen.setColorFilter(ContextCompat.getColor(mContext, R.color.tab_color_select));
-                prePosition = 2;
+                prePosition = THIRD;
                 break;
 
             case R.id.ll_main_tab_my:
-                if (prePosition == 3) {
+                if (prePosition == FOUR) {
                     return;
                 }
                 showHideFragment(mFragments[FOUR], mFragments[prePosition]);
                 reset();
                 tv_main_tab_my.setTextColor(getResources().getColor(R.color.tab_color_select));
                 iv_main_tab_my.setColorFilter(ContextCompat.getColor(mContext, R.color.tab_color_select));
-                prePosition = 3;
+                prePosition = FOUR;
                 break;
         }
 

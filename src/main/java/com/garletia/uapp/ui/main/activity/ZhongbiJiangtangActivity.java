@@ -60,7 +60,7 @@ public class ZhongbiJiangtangActivity extends SimpleActivity {
         homeRecommendAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                CgBean data = (CgBean) homeRecommendAdapter.getItem(position);
+                CgBean data = homeRecommendAdapter.getItem(position);
                 new StartActivityUtil(mContext, NewsDetailsActivity.class).putExtra("text", data).startActivity(true);
             }
         });

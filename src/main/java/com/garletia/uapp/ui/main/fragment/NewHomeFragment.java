@@ -112,7 +112,7 @@ public class NewHomeFragment extends BaseFragment<HomePresenter> implements Home
                 LoadingDialogUtils.show(activity);
                 // An empty path sends the fixed image link in place of file data, so the request
                 // carries the url field and no image bytes.
-                HuacaosmImageDiscern(accessToken, null,"https://gimg2.baidu.com/image_search/src=http%3A%2F%2Fupload.shejihz.com%2F2019%2F04%2F9451432ee565f9db8f3812fcea143cd4.jpg&refer=http%3A%2F%2Fupload.shejihz.com&app=2002&size=f9999,10000&q=a80&n=0&g=0n&fmt=auto?sec=1654682182&t=223ee651c23d2e17e204877af6b0185c");
+                imageDiscern(accessToken, null,"https://gimg2.baidu.com/image_search/src=http%3A%2F%2Fupload.shejihz.com%2F2019%2F04%2F9451432ee565f9db8f3812fcea143cd4.jpg&refer=http%3A%2F%2Fupload.shejihz.com&app=2002&size=f9999,10000&q=a80&n=0&g=0n&fmt=auto?sec=1654682182&t=223ee651c23d2e17e204877af6b0185c");
                 // Without a token the loading dialog shown above is closed at once, since the
                 // caller cannot wait for a token that may still be in flight.
                 if (accessToken == null){
@@ -131,7 +131,7 @@ public class NewHomeFragment extends BaseFragment<HomePresenter> implements Home
             headUrl = path;
             if (TextUtils.isEmpty(path)) {
                 LoadingDialogUtils.show(activity);
-                HuacaosmImageDiscern(accessToken, null,"https://gimg2.baidu.com/image_search/src=http%3A%2F%2Fupload.shejihz.com%2F2019%2F04%2F9451432ee565f9db8f3812fcea143cd4.jpg&refer=http%3A%2F%2Fupload.shejihz.com&app=2002&size=f9999,10000&q=a80&n=0&g=0n&fmt=auto?sec=1654682182&t=223ee651c23d2e17e204877af6b0185c");
+                imageDiscern(accessToken, null,"https://gimg2.baidu.com/image_search/src=http%3A%2F%2Fupload.shejihz.com%2F2019%2F04%2F9451432ee565f9db8f3812fcea143cd4.jpg&refer=http%3A%2F%2Fupload.shejihz.com&app=2002&size=f9999,10000&q=a80&n=0&g=0n&fmt=auto?sec=1654682182&t=223ee651c23d2e17e204877af6b0185c");
                 if (accessToken == null){
                     LoadingDialogUtils.dismissDialog_ios();
                 }
@@ -394,10 +394,8 @@ public class NewHomeFragment extends BaseFragment<HomePresenter> implements Home
     /**
      * 通用物体和场景识别 - 本地文件
      */
-    public void localImageDiscern(String headUrl) {
+    public void localImageDiscern(String filePath) {
         try {
-            // 本地文件路径
-            String filePath = headUrl;
             // With no token, or when the file can't be read, the dialog shown by the caller is
             // closed here.
             if (accessToken != null) {
@@ -405,7 +403,7 @@ public class NewHomeFragment extends BaseFragment<HomePresenter> implements Home
                 byte[] imgData = FileUtil2.readFileByBytes(filePath);
                 String imgStr = Base64Util.encode(imgData);
                 //请求
-                HuacaosmImageDiscern(accessToken, imgStr,null);
+                imageDiscern(accessToken, imgStr,null);
             } else {
                 //token为空
                 LoadingDialogUtils.dismissDialog_ios();
@@ -422,7 +420,7 @@ public class NewHomeFragment extends BaseFragment<HomePresenter> implements Home
     /**
      * 通用物体和场景识别 - 图片链接
      */
-    private void HuacaosmImageDiscern(String access_token, String imgStr, String headUrl) {
+    private void imageDiscern(String access_token, String imgStr, String headUrl) {
         // baike_num asks for one encyclopedia entry per result. Either image or url carries the
         // picture, depending on the caller.
         OkGo.<String>post("https://aip.baidubce.com/rest/2.0/image-classify/v2/advanced_general")

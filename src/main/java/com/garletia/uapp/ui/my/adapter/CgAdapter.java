@@ -26,7 +26,7 @@ public class CgAdapter extends BaseQuickAdapter<CgBean, BaseViewHolder> {
         holder.setText(R.id.tv_time, item.getTime());
         FixImageview fivGood = (FixImageview) holder.getView(R.id.fiv_good);
         ImageLoader.load(mContext, item.getPic(), fivGood);
-        ImageView ivRight = (ImageView) holder.getView(R.id.iv_right);
+        ImageView ivRight = holder.getView(R.id.iv_right);
         // hide the arrow on the last item
         if (holder.getLayoutPosition() == getData().size() - 1) {
             ivRight.setVisibility(View.GONE);

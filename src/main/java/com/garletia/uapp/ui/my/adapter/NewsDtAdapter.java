@@ -35,7 +35,7 @@ public class NewsDtAdapter extends BaseMultiItemQuickAdapter<CgBean, BaseViewHol
         // time into a FixImageview.
         if (holder.getItemViewType() == TYPE_LEVEL_1) {
             holder.setText(R.id.tv_title, item.getName());
-            ImageView fivGood = (ImageView) holder.getView(R.id.fiv_good);
+            ImageView fivGood = holder.getView(R.id.fiv_good);
             ImageLoader.load(mContext, item.getPic(), fivGood);
         } else {
             holder.setText(R.id.tv_title, item.getName());
