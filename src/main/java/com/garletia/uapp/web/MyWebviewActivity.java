@@ -26,7 +26,7 @@ public class MyWebviewActivity extends SimpleActivity {
         mToolbar.setNavigationIcon(R.drawable.ic_action_navigation_arrow_back_inverted);
         tvTitle.setTextColor(ContextCompat.getColor(mContext, R.color.white));
         mAgentWeb = AgentWeb.with(this)
-                .setAgentWebParent(layoutWeb, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(layoutWeb, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .closeIndicator()
                 .createAgentWeb()
                 .go(getIntent().getStringExtra("url"));

@@ -57,7 +57,7 @@ public class NewsDetailsActivity extends SimpleActivity {
             ImageLoader.load(mContext, bean.getPic(), iamge);
 
             mAgentWeb = AgentWeb.with(mContext)
-                    .setAgentWebParent(layoutText, new LinearLayout.LayoutParams(-1, -1))
+                    .setAgentWebParent(layoutText, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                     .closeIndicator()
                     .createAgentWeb()
                     .go("file:///android_asset/local.html");

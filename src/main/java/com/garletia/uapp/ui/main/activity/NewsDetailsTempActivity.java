@@ -66,8 +66,8 @@ public class NewsDetailsTempActivity extends SimpleActivity {
         // printed. The screen then stays open with the toolbar and heading but an empty content
         // area.
         try {
-            // AgentWeb attaches a new WebView to layoutText with MATCH_PARENT in both directions
-            // (-1, -1), so it fills that container. closeIndicator() hides the loading progress
+            // AgentWeb attaches a new WebView to layoutText with MATCH_PARENT in both directions,
+            // so it fills that container. closeIndicator() hides the loading progress
             // bar. go() first loads the bundled asset page, then loadData() swaps in the inline
             // HTML, so the inline article is what ends up shown. The MIME string declares UTF-8
             // because the body is Chinese text. Without that, WebView may fall back to another
@@ -80,7 +80,7 @@ public class NewsDetailsTempActivity extends SimpleActivity {
             tvMytitle.setText("日常垃圾怎么分？");
             //Html富文本显示
             AgentWeb.with(mContext)
-                    .setAgentWebParent(layoutText, new LinearLayout.LayoutParams(-1, -1))
+                    .setAgentWebParent(layoutText, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                     .closeIndicator()
                     .createAgentWeb()
                     .go("file:///android_asset/local.html")
