@@ -5,14 +5,11 @@ import android.app.Activity;
 import android.content.pm.PackageManager;
 import android.widget.Toast;
 
-import androidx.activity.ComponentActivity;
 import androidx.activity.result.ActivityResultCallback;
-import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.content.ContextCompat;
 
 import java.util.Map;
-import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Runtime permissions: granted at once when all are held, otherwise asked through the activity's
@@ -23,8 +20,6 @@ public class PermissionUtil {
             Manifest.permission.CAMERA,
             Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE};
-
-    private static final AtomicInteger nextKey = new AtomicInteger();
 
     public interface IPermissionListener {
         void permissionGranted();
@@ -48,15 +43,10 @@ public class PermissionUtil {
             listener.permissionGranted();
             return;
         }
-        // The launcher is filled after register; the callback unregisters it once answered.
-        final ActivityResultLauncher<String[]>[] launcher = new ActivityResultLauncher[1];
-        launcher[0] = ((ComponentActivity) activity).getActivityResultRegistry().register(
-                "PermissionUtil#" + nextKey.getAndIncrement(),
-                new ActivityResultContracts.RequestMultiplePermissions(),
+        PictureUtils.launch(activity, new ActivityResultContracts.RequestMultiplePermissions(), permissions,
                 new ActivityResultCallback<Map<String, Boolean>>() {
                     @Override
                     public void onActivityResult(Map<String, Boolean> result) {
-                        launcher[0].unregister();
                         for (String permission : permissions) {
                             if (!Boolean.TRUE.equals(result.get(permission))) {
                                 Toast.makeText(activity, tip, Toast.LENGTH_SHORT).show();
@@ -67,6 +57,5 @@ public class PermissionUtil {
                         listener.permissionGranted();
                     }
                 });
-        launcher[0].launch(permissions);
     }
 }

@@ -9,6 +9,7 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 import java.io.File;
@@ -32,7 +33,7 @@ public class PictureUtils {
     }
 
     public static void openCamera(final Activity activity, final PictureSelectorCallBackListener listener) {
-        launch(activity, new Intent(MediaStore.ACTION_IMAGE_CAPTURE), new ActivityResultCallback<ActivityResult>() {
+        launch(activity, new ActivityResultContracts.StartActivityForResult(), new Intent(MediaStore.ACTION_IMAGE_CAPTURE), new ActivityResultCallback<ActivityResult>() {
             @Override
             public void onActivityResult(ActivityResult result) {
                 String path = "";
@@ -59,7 +60,7 @@ public class PictureUtils {
     public static void openGallery(final Activity activity, boolean isCrop, final PictureSelectorCallBackListener listener) {
         Intent intent = new Intent(Intent.ACTION_PICK);
         intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
-        launch(activity, intent, new ActivityResultCallback<ActivityResult>() {
+        launch(activity, new ActivityResultContracts.StartActivityForResult(), intent, new ActivityResultCallback<ActivityResult>() {
             @Override
             public void onActivityResult(ActivityResult result) {
                 String path = "";
@@ -84,19 +85,23 @@ public class PictureUtils {
         });
     }
 
-    /** Starts the intent through the activity's result registry; the entry is dropped once answered. */
-    private static void launch(Activity activity, Intent intent, final ActivityResultCallback<ActivityResult> callback) {
-        final ActivityResultLauncher<Intent>[] launcher = new ActivityResultLauncher[1];
+    /**
+     * Launches input through the activity's result registry under a fresh key; the entry is dropped
+     * once answered.
+     */
+    static <I, O> void launch(Activity activity, ActivityResultContract<I, O> contract, I input,
+                              final ActivityResultCallback<O> callback) {
+        final ActivityResultLauncher<I>[] launcher = new ActivityResultLauncher[1];
         launcher[0] = ((ComponentActivity) activity).getActivityResultRegistry().register(
-                "PictureUtils#" + nextKey.getAndIncrement(),
-                new ActivityResultContracts.StartActivityForResult(),
-                new ActivityResultCallback<ActivityResult>() {
+                "result#" + nextKey.getAndIncrement(),
+                contract,
+                new ActivityResultCallback<O>() {
                     @Override
-                    public void onActivityResult(ActivityResult result) {
+                    public void onActivityResult(O result) {
                         launcher[0].unregister();
                         callback.onActivityResult(result);
                     }
                 });
-        launcher[0].launch(intent);
+        launcher[0].launch(input);
     }
 }

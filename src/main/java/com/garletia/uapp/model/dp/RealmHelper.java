@@ -50,7 +50,7 @@ public class RealmHelper implements DBHelper {
 
     @Override
     public void changeUserInfoResponBean(UserInfoResponBean userInfo, int type, String param1) {
-        UserInfoResponBean bean = mRealm.where(UserInfoResponBean.class).equalTo("mobile", userInfo.getMobile()).findFirst();
+        UserInfoResponBean bean = getUserInfoByMobile(userInfo.getMobile());
         if (bean == null) {
             return;
         }
